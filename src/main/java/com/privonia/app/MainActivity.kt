@@ -73,7 +73,7 @@ class MainActivity : ComponentActivity() {
         // frame already reflects them.
         screenState = screenState.copy(
             favoriteIds = favoritesRepository.getFavoriteIds(),
-            adFreeUntil = AdFreePreferences.getAdFreeUntilMillis(this)
+            adFreeUntilMillis = AdFreePreferences.getAdFreeUntilMillis(this)
         )
 
         viewModel.channels.observe(this) { channels ->
@@ -86,25 +86,25 @@ class MainActivity : ComponentActivity() {
                     state = screenState,
                     onSearchQueryChange = { screenState = screenState.copy(searchQuery = it) },
                     onCategorySelect = { screenState = screenState.copy(selectedCategory = it, showFavoritesOnly = false) },
-                    onFavoritesFilterToggle = {
+                    onFavoritesToggle = {
                         screenState = screenState.copy(
                             showFavoritesOnly = !screenState.showFavoritesOnly,
                             selectedCategory = null
                         )
                     },
                     onChannelClick = { openChannelWithAd(it) },
-                    onFavoriteToggle = { channel ->
+                    onFavoriteClick = { channel ->
                         favoritesRepository.toggleFavorite(channel.id)
                         screenState = screenState.copy(favoriteIds = favoritesRepository.getFavoriteIds())
                     },
-                    onWhatsAppClick = {
+                    onContactClick = {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/40700000000")))
                     },
                     onShareClick = { shareApp() },
                     onRevolutClick = { openRevolut() },
                     onPayPalClick = { openPayPal() },
-                    onWatchAdClick = { loadAndShowRewardedAd() },
-                    onRefreshFromServer = { screenState = screenState.copy(adFreeUntil = AdFreePreferences.getAdFreeUntilMillis(this)) }
+                    onWatchRewardedClick = { loadAndShowRewardedAd() },
+                    onRefreshAdFreeState = { screenState = screenState.copy(adFreeUntilMillis = AdFreePreferences.getAdFreeUntilMillis(this)) }
                 )
             }
         }
@@ -116,7 +116,7 @@ class MainActivity : ComponentActivity() {
         // activity was in front.
         screenState = screenState.copy(
             favoriteIds = favoritesRepository.getFavoriteIds(),
-            adFreeUntil = AdFreePreferences.getAdFreeUntilMillis(this)
+            adFreeUntilMillis = AdFreePreferences.getAdFreeUntilMillis(this)
         )
         // An interstitial shown from openChannelWithAd leaves this activity, so the return here is
         // treated as the ad closing. The channel is opened now, and no second interstitial is
@@ -215,7 +215,7 @@ class MainActivity : ComponentActivity() {
         AdFreePreferences.setAdFreeUntil(this, until)
         // The stored deadline and the UI state are set together, so the change shows without
         // waiting for a resume.
-        screenState = screenState.copy(adFreeUntil = until)
+        screenState = screenState.copy(adFreeUntilMillis = until)
     }
 
     private fun loadAndShowRewardedAd() {

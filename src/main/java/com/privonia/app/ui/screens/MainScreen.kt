@@ -240,7 +240,7 @@ private fun RewardedAdBar(
             Text(
                 text = "Fără reclame până la $timeStr",
                 style = MaterialTheme.typography.bodySmall,
-                color = NeonColors.gold
+                color = NeonColors.Gold
             )
         } else {
             NeonButton(
@@ -251,7 +251,7 @@ private fun RewardedAdBar(
                 },
                 modifier = Modifier.weight(1f),
                 icon = Icons.Default.PlayArrow,
-                contentColor = NeonColors.gold,
+                contentColor = NeonColors.Gold,
                 variant = NeonButtonVariant.Outlined,
                 contentPadding = PaddingValues(
                     horizontal = 10.dp,
@@ -285,7 +285,7 @@ private fun MainHeader(
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 3.sp
             ),
-            color = NeonColors.cyan,
+            color = NeonColors.Cyan,
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(6.dp))
@@ -300,7 +300,7 @@ private fun MainHeader(
                 onClick = onShareClick,
                 modifier = Modifier.weight(1f),
                 icon = Icons.Default.Share,
-                contentColor = NeonColors.cyan,
+                contentColor = NeonColors.Cyan,
                 variant = NeonButtonVariant.Outlined,
                 contentPadding = smallButtonPadding
             )
@@ -309,7 +309,7 @@ private fun MainHeader(
                 onClick = onContactClick,
                 modifier = Modifier.weight(1f),
                 icon = Icons.Default.Phone,
-                contentColor = NeonColors.magenta,
+                contentColor = NeonColors.Magenta,
                 variant = NeonButtonVariant.Outlined,
                 contentPadding = smallButtonPadding
             )
@@ -318,7 +318,7 @@ private fun MainHeader(
         Text(
             text = "Cumpara o cafea ☕",
             style = MaterialTheme.typography.bodySmall,
-            color = NeonColors.textSecondary
+            color = NeonColors.TextSecondary
         )
         Row(
             modifier = Modifier
@@ -330,7 +330,7 @@ private fun MainHeader(
                 text = "Revolut",
                 onClick = onRevolutClick,
                 modifier = Modifier.weight(1f),
-                contentColor = NeonColors.gold,
+                contentColor = NeonColors.Gold,
                 variant = NeonButtonVariant.Outlined,
                 contentPadding = smallButtonPadding
             )
@@ -338,7 +338,7 @@ private fun MainHeader(
                 text = "PayPal",
                 onClick = onPayPalClick,
                 modifier = Modifier.weight(1f),
-                contentColor = NeonColors.gold,
+                contentColor = NeonColors.Gold,
                 variant = NeonButtonVariant.Outlined,
                 contentPadding = smallButtonPadding
             )
@@ -369,10 +369,10 @@ private fun CategoryFilters(
                 onClick = { onCategorySelect(category) },
                 label = { Text(text = label) },
                 colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
-                    selectedContainerColor = NeonColors.cyan.copy(alpha = 0.2f),
-                    selectedLabelColor = NeonColors.cyan,
+                    selectedContainerColor = NeonColors.Cyan.copy(alpha = 0.2f),
+                    selectedLabelColor = NeonColors.Cyan,
                     containerColor = Color.Transparent,
-                    labelColor = NeonColors.textSecondary
+                    labelColor = NeonColors.TextSecondary
                 ),
                 shape = RoundedCornerShape(20.dp)
             )
@@ -396,6 +396,6 @@ private fun ChannelCount(
         text = text,
         modifier = modifier,
         style = MaterialTheme.typography.bodySmall,
-        color = NeonColors.textTertiary
+        color = NeonColors.TextTertiary
     )
 }

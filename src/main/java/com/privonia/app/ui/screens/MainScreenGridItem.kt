@@ -18,3 +18,8 @@ class MainScreenGridItem(private val items:List<Any>, private val state:MainScre
         ChannelCard(channel = channel, isFavorite = isFav, isPlaying = false, onClick = remember(onChannelClick, channel) { { onChannelClick(channel) } }, onFavoriteClick = remember(onFavoriteClick, channel) { { onFavoriteClick(channel) } })
     }
 }
+
+/** One cell of MainScreen's channel grid, drawn by MainScreenGridItem. */
+@Composable
+fun LazyGridItemScope.ChannelGridItem(channel: Channel, state: MainScreenState, onClick: () -> Unit, onFavoriteClick: () -> Unit) =
+    MainScreenGridItem(listOf(channel), state, { onClick() }, { onFavoriteClick() })(this, 0)
