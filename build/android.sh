@@ -9,7 +9,8 @@ rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res=() packages=()
 for aar in "$t"/aars/all/*.aar; do
-  name=$(basename "$aar" .aar) dir="$t/aar/$(basename "$aar" .aar)"
+  name=$(basename "$aar" .aar)
+  dir="$t/aar/$name"
   unzip -qo "$aar" -d "$dir"
   dest="$t/classes"
   [ -e "$t/aars/main/$name.aar" ] || dest="$t/test-classes"
