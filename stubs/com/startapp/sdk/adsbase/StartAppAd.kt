@@ -1,19 +1,24 @@
 // Stand-in for the Start.io interstitial and rewarded ad (see StartAppSDK.kt). Showing an ad logs
-// it under the tag StartAppAd and, for a video ad, reports the video as completed.
+// it under the tag StartAppAd and, for an ad loaded as a rewarded video, reports the video as
+// completed.
 package com.startapp.sdk.adsbase
 
 import android.content.Context
 import android.util.Log
 
 class StartAppAd(private val context: Context) {
+    enum class AdMode { AUTOMATIC, REWARDED_VIDEO }
+
     fun interface VideoListener {
         fun onVideoCompleted()
     }
 
     private var ready = false
+    private var mode = AdMode.AUTOMATIC
     private var videoListener: VideoListener? = null
 
-    fun loadAd() {
+    fun loadAd(mode: AdMode = AdMode.AUTOMATIC) {
+        this.mode = mode
         ready = hasNetwork(context)
     }
 
@@ -22,7 +27,7 @@ class StartAppAd(private val context: Context) {
         if (!ready) return false
         ready = false
         Log.i("StartAppAd", "ad shown")
-        videoListener?.onVideoCompleted()
+        if (mode == AdMode.REWARDED_VIDEO) videoListener?.onVideoCompleted()
         return true
     }
 

@@ -54,7 +54,7 @@ class MainActivity : ComponentActivity() {
         // The reward is granted from the video listener, not when showAd returns. This way,
         // closing the video early does not grant ad-free time.
         rewardedAd.setVideoListener { grantAdFreeReward() }
-        rewardedAd.loadAd()
+        rewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO)
 
         // NOTIFICATIONS permission (Android 13+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -222,9 +222,9 @@ class MainActivity : ComponentActivity() {
         // A new rewarded ad is loaded on both branches. When no ad was available, the user is
         // asked to retry shortly instead of waiting.
         if (rewardedAd.showAd()) {
-            rewardedAd.loadAd()
+            rewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO)
         } else {
-            rewardedAd.loadAd()
+            rewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO)
             Toast.makeText(this, "Reclama se încarcă. Încearcă în câteva secunde.", Toast.LENGTH_SHORT).show()
         }
     }

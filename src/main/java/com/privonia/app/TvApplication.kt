@@ -1,7 +1,6 @@
 package com.privonia.app
 
 import android.app.Application
-import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
@@ -18,11 +17,15 @@ class TvApplication : Application() {
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             try {
                 Log.e("TvApplication", "Eroare fatală (uncaught)", throwable)
-                // Toast needs a looper thread, and the crashing thread may not have one, so it is
-                // posted to the main looper.
-                Handler(Looper.getMainLooper()).post {
+                // Toast needs a looper thread. The crashing thread may not have one, and the main
+                // looper has stopped if the crash was on it, so the toast gets a looper thread of
+                // its own, and the crash is handed on only once the toast has had time to show.
+                Thread {
+                    Looper.prepare()
                     Toast.makeText(this, "Eroare: ${throwable.javaClass.simpleName}: ${throwable.message}", Toast.LENGTH_LONG).show()
-                }
+                    Looper.loop()
+                }.start()
+                Thread.sleep(3_500)
             } catch (_: Throwable) {
                 // ignore
             }

@@ -89,6 +89,12 @@ class AdsTest {
         assertTrue(AdFreePreferences.isAdFree(context))
         val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(until))
         compose.onNodeWithText("Fără reclame până la $time").assertExists()
+
+        // Once the time is up, the ad loaded after the first one is a rewarded video too.
+        idle(30 * 60_000L)
+        compose.onNodeWithText("Favorite").performClick()
+        compose.onNodeWithText("Vizionează reclama – 30 min fără reclame").performClick()
+        assertTrue(AdFreePreferences.getAdFreeUntilMillis(context) >= until + 30 * 60_000L)
     }
 
     @Test
