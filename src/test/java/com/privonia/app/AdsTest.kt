@@ -90,7 +90,8 @@ class AdsTest {
         val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(until))
         compose.onNodeWithText("Fără reclame până la $time").assertExists()
 
-        // Once the time is up, the ad loaded after the first one is a rewarded video too.
+        // Once the time is up, the ad loaded after the first one is a rewarded video too. The
+        // screen re-reads the deadline only when it redraws, so a chip is tapped first.
         idle(30 * 60_000L)
         compose.onNodeWithText("Favorite").performClick()
         compose.onNodeWithText("Vizionează reclama – 30 min fără reclame").performClick()
