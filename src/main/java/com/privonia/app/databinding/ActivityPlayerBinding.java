@@ -72,30 +72,30 @@ public final class ActivityPlayerBinding implements ViewBinding {
         int id;
         id = R.id.btn_back;
         ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
-        if (btnBack == null) break_missing(rootView, id);
+        if (btnBack == null) throwMissingView(rootView, id);
 
         id = R.id.btn_rotate;
         ImageButton btnRotate = ViewBindings.findChildViewById(rootView, id);
-        if (btnRotate == null) break_missing(rootView, id);
+        if (btnRotate == null) throwMissingView(rootView, id);
 
         id = R.id.channel_title;
         TextView channelTitle = ViewBindings.findChildViewById(rootView, id);
-        if (channelTitle == null) break_missing(rootView, id);
+        if (channelTitle == null) throwMissingView(rootView, id);
 
         id = R.id.controls_overlay;
         LinearLayout controlsOverlay = ViewBindings.findChildViewById(rootView, id);
-        if (controlsOverlay == null) break_missing(rootView, id);
+        if (controlsOverlay == null) throwMissingView(rootView, id);
 
         id = R.id.player_webview;
         WebView playerWebview = ViewBindings.findChildViewById(rootView, id);
-        if (playerWebview == null) break_missing(rootView, id);
+        if (playerWebview == null) throwMissingView(rootView, id);
 
-        // The root view itself is the root_layout FrameLayout
+        // The root view itself is the root_layout FrameLayout. The cast throws
+        // ClassCastException if the inflated root is not a FrameLayout.
         FrameLayout rootLayout = (FrameLayout) rootView;
 
-        // The cast throws ClassCastException if the inflated root is not a FrameLayout, so
         // rootView and rootLayout always refer to the same object.
-        return new ActivityPlayerBinding((FrameLayout) rootView, btnBack, btnRotate,
+        return new ActivityPlayerBinding(rootLayout, btnBack, btnRotate,
                 channelTitle, controlsOverlay, playerWebview, rootLayout);
     }
 
@@ -104,7 +104,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
      * missing view; the message carries the resource name of the first missing ID, not the numeric
      * value.
      */
-    private static void break_missing(View rootView, int id) {
+    private static void throwMissingView(View rootView, int id) {
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }
