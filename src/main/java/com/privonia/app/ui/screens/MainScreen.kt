@@ -21,6 +21,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -103,7 +105,6 @@ fun MainScreen(
         }
         filtered
     }
-    val channelsToShow = filteredChannels
 
     Box(
         modifier = modifier
@@ -159,7 +160,7 @@ fun MainScreen(
 
             // Contor numar canale deasupra listei
             ChannelCount(
-                shown = channelsToShow.size,
+                shown = filteredChannels.size,
                 total = filteredChannels.size,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
             )
@@ -173,7 +174,7 @@ fun MainScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 items(
-                    channelsToShow,
+                    filteredChannels,
                     key = { it.id }
                 ) { channel ->
                     ChannelGridItem(
@@ -364,11 +365,11 @@ private fun CategoryFilters(
                 selectedCategory == category && category != null
             }
 
-            androidx.compose.material3.FilterChip(
+            FilterChip(
                 selected = isSelected,
                 onClick = { onCategorySelect(category) },
                 label = { Text(text = label) },
-                colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
+                colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = NeonColors.Cyan.copy(alpha = 0.2f),
                     selectedLabelColor = NeonColors.Cyan,
                     containerColor = Color.Transparent,
@@ -392,7 +393,7 @@ private fun ChannelCount(
     } else {
         "$shown din $total canale"
     }
-    androidx.compose.material3.Text(
+    Text(
         text = text,
         modifier = modifier,
         style = MaterialTheme.typography.bodySmall,
