@@ -85,8 +85,7 @@ fun TvOnlineTheme(
         }
     }
 
-    // NeonTypography must be defined elsewhere in this package; content sees only the dark neon
-    // scheme.
+    // NeonTypography comes from Typography.kt; content sees only the dark neon scheme.
     MaterialTheme(
         colorScheme = colorScheme,
         typography = NeonTypography,
